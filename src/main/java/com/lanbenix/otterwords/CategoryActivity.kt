@@ -84,6 +84,6 @@ class CategoryActivity : AppCompatActivity() {
             .filter { it.value.isChecked }
             .map { it.key }
             .toSet()
-        prefs.setSelectedCategories(selected)
+        prefs.selectedCategories = selected
     }
 }
