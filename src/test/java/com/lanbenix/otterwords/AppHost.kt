@@ -54,3 +54,15 @@ fun screenshot(activity: Activity, file: File) {
 }
 
 fun ViewGroup.childViews(): List<View> = (0 until childCount).map { getChildAt(it) }
+
+fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+/** Runs the main looper until [condition] holds, for work that comes back from another thread. */
+fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
