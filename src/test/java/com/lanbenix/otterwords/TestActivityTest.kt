@@ -39,7 +39,6 @@ class TestActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider { wordsPlayed++; ShadowMediaPlayer.MediaInfo(300, 0) }
         prefs.language = "de"
         prefs.selectedCategories = setOf("Animals")
-        AppData.initialize(app)
     }
 
     private fun start() = Robolectric.buildActivity(TestActivity::class.java).setup()
