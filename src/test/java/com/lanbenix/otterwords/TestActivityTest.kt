@@ -1,13 +1,17 @@
 package com.lanbenix.otterwords
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.lanbenix.otterwords.data.AppData
+import com.lanbenix.otterwords.util.FireworksView
 import com.lanbenix.otterwords.util.Prefs
+import com.lanbenix.otterwords.util.ZoomBurstView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -140,5 +145,26 @@ class TestActivityTest {
         val test = start().get()
         assertEquals(test.getString(R.string.too_few_items), ShadowToast.getTextOfLatestToast())
         assertTrue(test.isFinishing)
+    }
+
+    @Test
+    fun aCelebrationStartedAgainWhileItRunsStillShows() {
+        // Frames come at the host's frame rate, so an effect is still running 100 ms in
+        ShadowChoreographer.setPaused(true)
+        val test = start().get()
+        test.findViewById<View>(R.id.overlaySuccess).visibility = View.VISIBLE
+        pass(20)
+        val fireworks = test.findViewById<FireworksView>(R.id.fireworksView)
+        val zoom = test.findViewById<ZoomBurstView>(R.id.zoomBurstView)
+        for ((view, burst) in listOf(fireworks to fireworks::burst, zoom to zoom::burst)) {
+            burst()
+            pass(100)
+            burst()
+            pass(300)
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+            assertTrue(view.javaClass.simpleName, pixels.any { it != 0 })
+        }
     }
 }

@@ -45,6 +45,8 @@ class ConfettiView @JvmOverloads constructor(
     private var fraction = 0f
 
     fun burst() {
+        // Cancelled before the particles are built, as its end listener clears them.
+        animator?.cancel()
         particles.clear()
         fraction = 0f
         // Particles radiate outward in all directions from the view's center.
@@ -72,7 +74,6 @@ class ConfettiView @JvmOverloads constructor(
                 isRect = r.nextBoolean()
             )
         }
-        animator?.cancel()
         animator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 1300
             interpolator = LinearInterpolator()

@@ -44,6 +44,8 @@ class EmojiRainView @JvmOverloads constructor(
     private var fraction = 0f
 
     fun burst() {
+        // Cancelled before the drops are built, as its end listener clears them.
+        animator?.cancel()
         drops.clear()
         fraction = 0f
         val r = Random.Default
@@ -67,7 +69,6 @@ class EmojiRainView @JvmOverloads constructor(
             )
         }
 
-        animator?.cancel()
         animator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 1400
             interpolator = LinearInterpolator()

@@ -69,7 +69,9 @@ class FireworksView @JvmOverloads constructor(context: Context, attrs: Attribute
     /** Launch a show of three bursts across the sky. */
     fun burst() {
         // fraction is reset so a frame drawn before the first animator update shows progress 0,
-        // not the previous show's final value.
+        // not the previous show's final value. The old show is cancelled first, because its end
+        // listener clears the shells.
+        animator?.cancel()
         shells.clear()
         fraction = 0f
 
@@ -92,7 +94,6 @@ class FireworksView @JvmOverloads constructor(context: Context, attrs: Attribute
             )
         }
 
-        animator?.cancel()
         // The interpolator is linear, so progress is proportional to time: launchEnd 0.28 is 392
         // ms into the 1400 ms show.
         animator = ValueAnimator.ofFloat(0f, 1f).apply {

@@ -53,6 +53,8 @@ class ZoomBurstView @JvmOverloads constructor(
     )
 
     fun burst() {
+        // Cancelled before the streaks are built, as its end listener clears them.
+        animator?.cancel()
         streaks.clear()
         fraction = 0f
         val count = 22
@@ -68,7 +70,6 @@ class ZoomBurstView @JvmOverloads constructor(
                 color = palette[i % palette.size],
             )
         }
-        animator?.cancel()
         animator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 900L
             interpolator = LinearInterpolator()
