@@ -12,6 +12,7 @@ import com.lanbenix.otterwords.data.AppData
 import com.lanbenix.otterwords.util.FireworksView
 import com.lanbenix.otterwords.util.Prefs
 import com.lanbenix.otterwords.util.ZoomBurstView
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -56,9 +57,9 @@ class TestActivityTest {
 
     private fun TestActivity.cells() = cellIds.map { findViewById<ImageView>(it) }
 
-    /** The keys of the four pictures, once they are loaded. */
+    /** The keys of the four pictures, once they are loaded (each cell's tag is its load job). */
     private fun TestActivity.cellKeys(): List<String> {
-        waitFor { cells().all { it.drawable != null } }
+        waitFor { cells().all { (it.tag as Job).isCompleted } }
         return cells().map { keyOfColour.getValue(centreColour((it.drawable as BitmapDrawable).bitmap)) }
     }
 
