@@ -30,7 +30,7 @@ public final class ActivityCategoryBinding implements ViewBinding {
     @NonNull
     public final MaterialToolbar toolbar;
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
@@ -40,12 +40,12 @@ public final class ActivityCategoryBinding implements ViewBinding {
      * Arguments are positional, and btnSelectAll and btnSelectNone share a type. Swapping them
      * would still compile and silently cross the two buttons.
      */
-    private ActivityCategoryBinding(@NonNull LinearLayout linearLayout, @NonNull Button button, @NonNull Button button2, @NonNull LinearLayout linearLayout2, @NonNull MaterialToolbar materialToolbar) {
-        this.rootView = linearLayout;
-        this.btnSelectAll = button;
-        this.btnSelectNone = button2;
-        this.categoryList = linearLayout2;
-        this.toolbar = materialToolbar;
+    private ActivityCategoryBinding(@NonNull LinearLayout rootView, @NonNull Button btnSelectAll, @NonNull Button btnSelectNone, @NonNull LinearLayout categoryList, @NonNull MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.btnSelectAll = btnSelectAll;
+        this.btnSelectNone = btnSelectNone;
+        this.categoryList = categoryList;
+        this.toolbar = toolbar;
     }
 
     @NonNull
@@ -54,32 +54,32 @@ public final class ActivityCategoryBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityCategoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityCategoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root gets layout params suited to it. Attaching is left
-        // to the z branch, never done by the inflater.
-        View inflate = layoutInflater.inflate(R.layout.activity_category, viewGroup, false);
-        if (z) {
-            // When z is true the parent must be non-null, or this call throws.
-            viewGroup.addView(inflate);
+        // to the attachToParent branch, never done by the inflater.
+        View root = layoutInflater.inflate(R.layout.activity_category, parent, false);
+        if (attachToParent) {
+            // When attachToParent is true the parent must be non-null, or this call throws.
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ActivityCategoryBinding bind(@NonNull View view) {
         int id = R.id.btnSelectAll;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
-        if (button != null) {
+        Button btnSelectAll = (Button) ViewBindings.findChildViewById(view, id);
+        if (btnSelectAll != null) {
             id = R.id.btnSelectNone;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, id);
-            if (button2 != null) {
+            Button btnSelectNone = (Button) ViewBindings.findChildViewById(view, id);
+            if (btnSelectNone != null) {
                 id = R.id.categoryList;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                if (linearLayout != null) {
+                LinearLayout categoryList = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                if (categoryList != null) {
                     id = R.id.toolbar;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
-                    if (materialToolbar != null) {
-                        return new ActivityCategoryBinding((LinearLayout) view, button, button2, linearLayout, materialToolbar);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
+                    if (toolbar != null) {
+                        return new ActivityCategoryBinding((LinearLayout) view, btnSelectAll, btnSelectNone, categoryList, toolbar);
                     }
                 }
             }

@@ -38,7 +38,7 @@ public final class ActivityLearnBinding implements ViewBinding {
     @NonNull
     public final TextView tvWordLabel;
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
@@ -48,15 +48,15 @@ public final class ActivityLearnBinding implements ViewBinding {
      * Arguments are positional. btnNext/btnPrev and tvLanguageFlag/tvWordLabel share types, so
      * swapping either pair compiles and wires the wrong view.
      */
-    private ActivityLearnBinding(@NonNull LinearLayout linearLayout, @NonNull Button button, @NonNull Button button2, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout2, @NonNull MaterialToolbar materialToolbar, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = linearLayout;
-        this.btnNext = button;
-        this.btnPrev = button2;
-        this.imgItem = imageView;
-        this.navBar = linearLayout2;
-        this.toolbar = materialToolbar;
-        this.tvLanguageFlag = textView;
-        this.tvWordLabel = textView2;
+    private ActivityLearnBinding(@NonNull LinearLayout rootView, @NonNull Button btnNext, @NonNull Button btnPrev, @NonNull ImageView imgItem, @NonNull LinearLayout navBar, @NonNull MaterialToolbar toolbar, @NonNull TextView tvLanguageFlag, @NonNull TextView tvWordLabel) {
+        this.rootView = rootView;
+        this.btnNext = btnNext;
+        this.btnPrev = btnPrev;
+        this.imgItem = imgItem;
+        this.navBar = navBar;
+        this.toolbar = toolbar;
+        this.tvLanguageFlag = tvLanguageFlag;
+        this.tvWordLabel = tvWordLabel;
     }
 
     @NonNull
@@ -65,44 +65,44 @@ public final class ActivityLearnBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityLearnBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityLearnBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the inflater from attaching; the parent only supplies layout params
         // for the root.
-        View inflate = layoutInflater.inflate(R.layout.activity_learn, viewGroup, false);
-        if (z) {
-            // When z is true the parent must be non-null, or this call throws.
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.activity_learn, parent, false);
+        if (attachToParent) {
+            // When attachToParent is true the parent must be non-null, or this call throws.
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ActivityLearnBinding bind(@NonNull View view) {
         int id = R.id.btnNext;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
-        if (button != null) {
+        Button btnNext = (Button) ViewBindings.findChildViewById(view, id);
+        if (btnNext != null) {
             id = R.id.btnPrev;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, id);
-            if (button2 != null) {
+            Button btnPrev = (Button) ViewBindings.findChildViewById(view, id);
+            if (btnPrev != null) {
                 id = R.id.imgItem;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                if (imageView != null) {
+                ImageView imgItem = (ImageView) ViewBindings.findChildViewById(view, id);
+                if (imgItem != null) {
                     id = R.id.navBar;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                    if (linearLayout != null) {
+                    LinearLayout navBar = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    if (navBar != null) {
                         id = R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
-                        if (materialToolbar != null) {
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
+                        if (toolbar != null) {
                             id = R.id.tvLanguageFlag;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (textView != null) {
+                            TextView tvLanguageFlag = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (tvLanguageFlag != null) {
                                 id = R.id.tvWordLabel;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                                if (textView2 != null) {
+                                TextView tvWordLabel = (TextView) ViewBindings.findChildViewById(view, id);
+                                if (tvWordLabel != null) {
                                     // The root is cast to LinearLayout. Binding a root of another
                                     // type throws ClassCastException, not the NullPointerException
                                     // below.
-                                    return new ActivityLearnBinding((LinearLayout) view, button, button2, imageView, linearLayout, materialToolbar, textView, textView2);
+                                    return new ActivityLearnBinding((LinearLayout) view, btnNext, btnPrev, imgItem, navBar, toolbar, tvLanguageFlag, tvWordLabel);
                                 }
                             }
                         }

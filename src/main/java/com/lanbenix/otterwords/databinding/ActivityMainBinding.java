@@ -38,7 +38,7 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public final LinearLayout topBar;
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public View getRoot() {
         return this.rootView;
@@ -48,15 +48,15 @@ public final class ActivityMainBinding implements ViewBinding {
      * Arguments are positional, and btnCategories, btnLearn and btnTest are all Buttons. Any
      * reordering compiles but crosses the buttons' wiring.
      */
-    private ActivityMainBinding(@NonNull View view, @NonNull Button button, @NonNull Button button2, @NonNull ImageButton imageButton, @NonNull Button button3, @NonNull ImageView imageView, @NonNull Spinner spinner, @NonNull LinearLayout linearLayout) {
-        this.rootView = view;
-        this.btnCategories = button;
-        this.btnLearn = button2;
-        this.btnMute = imageButton;
-        this.btnTest = button3;
-        this.imgLogo = imageView;
-        this.spinnerLanguage = spinner;
-        this.topBar = linearLayout;
+    private ActivityMainBinding(@NonNull View rootView, @NonNull Button btnCategories, @NonNull Button btnLearn, @NonNull ImageButton btnMute, @NonNull Button btnTest, @NonNull ImageView imgLogo, @NonNull Spinner spinnerLanguage, @NonNull LinearLayout topBar) {
+        this.rootView = rootView;
+        this.btnCategories = btnCategories;
+        this.btnLearn = btnLearn;
+        this.btnMute = btnMute;
+        this.btnTest = btnTest;
+        this.imgLogo = imgLogo;
+        this.spinnerLanguage = spinnerLanguage;
+        this.topBar = topBar;
     }
 
     @NonNull
@@ -65,43 +65,43 @@ public final class ActivityMainBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false stops the inflater from attaching; the parent only shapes the root's layout
         // params.
-        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
-        if (z) {
-            // When z is true the parent must be non-null, or this call throws.
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            // When attachToParent is true the parent must be non-null, or this call throws.
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ActivityMainBinding bind(@NonNull View view) {
         int id = R.id.btnCategories;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
-        if (button != null) {
+        Button btnCategories = (Button) ViewBindings.findChildViewById(view, id);
+        if (btnCategories != null) {
             id = R.id.btnLearn;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, id);
-            if (button2 != null) {
+            Button btnLearn = (Button) ViewBindings.findChildViewById(view, id);
+            if (btnLearn != null) {
                 id = R.id.btnMute;
                 // btnMute is an ImageButton while the others are Buttons. A layout change to its
                 // view type makes this cast throw ClassCastException.
-                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
-                if (imageButton != null) {
+                ImageButton btnMute = (ImageButton) ViewBindings.findChildViewById(view, id);
+                if (btnMute != null) {
                     id = R.id.btnTest;
-                    Button button3 = (Button) ViewBindings.findChildViewById(view, id);
-                    if (button3 != null) {
+                    Button btnTest = (Button) ViewBindings.findChildViewById(view, id);
+                    if (btnTest != null) {
                         id = R.id.imgLogo;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                        if (imageView != null) {
+                        ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(view, id);
+                        if (imgLogo != null) {
                             id = R.id.spinnerLanguage;
-                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, id);
-                            if (spinner != null) {
+                            Spinner spinnerLanguage = (Spinner) ViewBindings.findChildViewById(view, id);
+                            if (spinnerLanguage != null) {
                                 id = R.id.topBar;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                if (linearLayout != null) {
-                                    return new ActivityMainBinding(view, button, button2, imageButton, button3, imageView, spinner, linearLayout);
+                                LinearLayout topBar = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                if (topBar != null) {
+                                    return new ActivityMainBinding(view, btnCategories, btnLearn, btnMute, btnTest, imgLogo, spinnerLanguage, topBar);
                                 }
                             }
                         }

@@ -23,15 +23,15 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
     }
 
-    private ActivitySplashBinding(@NonNull FrameLayout frameLayout, @NonNull ImageView imageView) {
-        this.rootView = frameLayout;
-        this.imgSplash = imageView;
+    private ActivitySplashBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgSplash) {
+        this.rootView = rootView;
+        this.imgSplash = imgSplash;
     }
 
     @NonNull
@@ -40,23 +40,23 @@ public final class ActivitySplashBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The parent only supplies layout params here. Attachment happens below, and only when z
-        // is true.
-        View inflate = layoutInflater.inflate(R.layout.activity_splash, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params here. Attachment happens below, and only when
+        // attachToParent is true.
+        View root = layoutInflater.inflate(R.layout.activity_splash, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ActivitySplashBinding bind(@NonNull View view) {
         int id = R.id.imgSplash;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView imgSplash = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (imgSplash != null) {
             // The root must be a FrameLayout or this cast throws.
-            return new ActivitySplashBinding((FrameLayout) view, imageView);
+            return new ActivitySplashBinding((FrameLayout) view, imgSplash);
         }
         // id still holds R.id.imgSplash here, the only lookup made.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

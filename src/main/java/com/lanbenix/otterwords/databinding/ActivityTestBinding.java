@@ -59,7 +59,7 @@ public final class ActivityTestBinding implements ViewBinding {
     @NonNull
     public final ZoomBurstView zoomBurstView;
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
@@ -70,22 +70,22 @@ public final class ActivityTestBinding implements ViewBinding {
      * share types, as do the root and overlaySuccess. A reordering compiles but silently swaps
      * grid cells or labels.
      */
-    private ActivityTestBinding(@NonNull FrameLayout frameLayout, @NonNull ConfettiView confettiView, @NonNull EmojiRainView emojiRainView, @NonNull FireworksView fireworksView, @NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull FrameLayout frameLayout2, @NonNull RippleView rippleView, @NonNull MaterialToolbar materialToolbar, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull ZoomBurstView zoomBurstView) {
-        this.rootView = frameLayout;
+    private ActivityTestBinding(@NonNull FrameLayout rootView, @NonNull ConfettiView confettiView, @NonNull EmojiRainView emojiRainView, @NonNull FireworksView fireworksView, @NonNull LinearLayout gridContainer, @NonNull ImageView imgGrid0, @NonNull ImageView imgGrid1, @NonNull ImageView imgGrid2, @NonNull ImageView imgGrid3, @NonNull FrameLayout overlaySuccess, @NonNull RippleView rippleView, @NonNull MaterialToolbar toolbar, @NonNull TextView tvLanguageFlag, @NonNull TextView tvSuccessStar, @NonNull TextView tvWordLabel, @NonNull ZoomBurstView zoomBurstView) {
+        this.rootView = rootView;
         this.confettiView = confettiView;
         this.emojiRainView = emojiRainView;
         this.fireworksView = fireworksView;
-        this.gridContainer = linearLayout;
-        this.imgGrid0 = imageView;
-        this.imgGrid1 = imageView2;
-        this.imgGrid2 = imageView3;
-        this.imgGrid3 = imageView4;
-        this.overlaySuccess = frameLayout2;
+        this.gridContainer = gridContainer;
+        this.imgGrid0 = imgGrid0;
+        this.imgGrid1 = imgGrid1;
+        this.imgGrid2 = imgGrid2;
+        this.imgGrid3 = imgGrid3;
+        this.overlaySuccess = overlaySuccess;
         this.rippleView = rippleView;
-        this.toolbar = materialToolbar;
-        this.tvLanguageFlag = textView;
-        this.tvSuccessStar = textView2;
-        this.tvWordLabel = textView3;
+        this.toolbar = toolbar;
+        this.tvLanguageFlag = tvLanguageFlag;
+        this.tvSuccessStar = tvSuccessStar;
+        this.tvWordLabel = tvWordLabel;
         this.zoomBurstView = zoomBurstView;
     }
 
@@ -95,15 +95,15 @@ public final class ActivityTestBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityTestBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityTestBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the inflater from attaching; the parent is used only for the root's layout
         // params.
-        View inflate = layoutInflater.inflate(R.layout.activity_test, viewGroup, false);
-        if (z) {
-            // When z is true the parent must be non-null, or this call throws.
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.activity_test, parent, false);
+        if (attachToParent) {
+            // When attachToParent is true the parent must be non-null, or this call throws.
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
@@ -122,46 +122,46 @@ public final class ActivityTestBinding implements ViewBinding {
                 FireworksView fireworksView = (FireworksView) ViewBindings.findChildViewById(view, id);
                 if (fireworksView != null) {
                     id = R.id.gridContainer;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                    if (linearLayout != null) {
+                    LinearLayout gridContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    if (gridContainer != null) {
                         // imgGrid0 to imgGrid3 are each looked up by their own id. Their field
                         // index comes from the id, not from position within gridContainer.
                         id = R.id.imgGrid0;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                        if (imageView != null) {
+                        ImageView imgGrid0 = (ImageView) ViewBindings.findChildViewById(view, id);
+                        if (imgGrid0 != null) {
                             id = R.id.imgGrid1;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
-                            if (imageView2 != null) {
+                            ImageView imgGrid1 = (ImageView) ViewBindings.findChildViewById(view, id);
+                            if (imgGrid1 != null) {
                                 id = R.id.imgGrid2;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                if (imageView3 != null) {
+                                ImageView imgGrid2 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                if (imgGrid2 != null) {
                                     id = R.id.imgGrid3;
-                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                    if (imageView4 != null) {
+                                    ImageView imgGrid3 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                    if (imgGrid3 != null) {
                                         id = R.id.overlaySuccess;
-                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                                        if (frameLayout != null) {
+                                        FrameLayout overlaySuccess = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                                        if (overlaySuccess != null) {
                                             id = R.id.rippleView;
                                             RippleView rippleView = (RippleView) ViewBindings.findChildViewById(view, id);
                                             if (rippleView != null) {
                                                 id = R.id.toolbar;
-                                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
-                                                if (materialToolbar != null) {
+                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
+                                                if (toolbar != null) {
                                                     id = R.id.tvLanguageFlag;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                                                    if (textView != null) {
+                                                    TextView tvLanguageFlag = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    if (tvLanguageFlag != null) {
                                                         id = R.id.tvSuccessStar;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                        if (textView2 != null) {
+                                                        TextView tvSuccessStar = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        if (tvSuccessStar != null) {
                                                             id = R.id.tvWordLabel;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                            if (textView3 != null) {
+                                                            TextView tvWordLabel = (TextView) ViewBindings.findChildViewById(view, id);
+                                                            if (tvWordLabel != null) {
                                                                 id = R.id.zoomBurstView;
                                                                 ZoomBurstView zoomBurstView = (ZoomBurstView) ViewBindings.findChildViewById(view, id);
                                                                 if (zoomBurstView != null) {
                                                                     // The root is cast to FrameLayout, so binding a root
                                                                     // of any other type throws ClassCastException.
-                                                                    return new ActivityTestBinding((FrameLayout) view, confettiView, emojiRainView, fireworksView, linearLayout, imageView, imageView2, imageView3, imageView4, frameLayout, rippleView, materialToolbar, textView, textView2, textView3, zoomBurstView);
+                                                                    return new ActivityTestBinding((FrameLayout) view, confettiView, emojiRainView, fireworksView, gridContainer, imgGrid0, imgGrid1, imgGrid2, imgGrid3, overlaySuccess, rippleView, toolbar, tvLanguageFlag, tvSuccessStar, tvWordLabel, zoomBurstView);
                                                                 }
                                                             }
                                                         }
