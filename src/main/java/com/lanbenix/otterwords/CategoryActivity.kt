@@ -2,7 +2,6 @@ package com.lanbenix.otterwords
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -56,7 +55,7 @@ class CategoryActivity : AppCompatActivity() {
         categories.forEach { category ->
             val itemCount = AppData.itemsForCategories(setOf(category), prefs.language).size
             // The row is not attached here. It is added to the list only after it is set up.
-            val row = inflater.inflate(R.layout.item_category, binding.categoryList as ViewGroup, false)
+            val row = inflater.inflate(R.layout.item_category, binding.categoryList, false)
 
             val checkBox = row.findViewById<CheckBox>(R.id.checkCategory)
             // The state is set before the listener is attached, so filling the list does not
