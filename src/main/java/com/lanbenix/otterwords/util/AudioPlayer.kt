@@ -117,7 +117,7 @@ class AudioPlayer(private val context: Context) {
     fun playWrong() {
         if (muted) return
         stopCurrent()
-        toneGen.startTone(95, 300)
+        toneGen.startTone(ToneGenerator.TONE_CDMA_CALLDROP_LITE, 300)
     }
 
     fun stopCurrent() {
