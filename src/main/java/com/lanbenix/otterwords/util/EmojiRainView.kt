@@ -55,8 +55,7 @@ class EmojiRainView @JvmOverloads constructor(
 
         // 22 drops at random positions across the view width.
         // Stagger their start times so the rain has texture (not a single wave).
-        val n = 22
-        repeat(n) { i ->
+        repeat(22) { i ->
             drops += Drop(
                 emoji      = emojiSet[i % emojiSet.size],
                 xFrac      = 0.05f + r.nextFloat() * 0.9f,
